@@ -402,8 +402,9 @@ public class FrameRenderer implements Renderer
 			}
 		}
 
-		// The negative pass mirrors the positive one, stepping down from -gridStep while x stays
-		// at or above minX.
+		// The negative pass mirrors the positive one, stepping down from the largest multiple of
+		// gridStep below both zero and maxX while x stays at or above minX. For example,
+		// maxX = -2.5 and step 1 give -(floor(2.5) + 1) = -3.
 		double firstNegPosX;
 		if ( -gridStep < frame.getMaxX () )
 		{
@@ -411,7 +412,7 @@ public class FrameRenderer implements Renderer
 		}
 		else
 		{
-			firstNegPosX = Math.floor ( -frame.getMaxX () / gridStep ) * gridStep;
+			firstNegPosX = - ( Math.floor ( -frame.getMaxX () / gridStep ) + 1 ) * gridStep;
 		}
 		for ( double x = firstNegPosX; x >= frame.getMinX (); x -= gridStep )
 		{
@@ -544,7 +545,7 @@ public class FrameRenderer implements Renderer
 		}
 		else
 		{
-			firstNegPosY = Math.floor ( -frame.getMaxY () / gridStep ) * gridStep;
+			firstNegPosY = - ( Math.floor ( -frame.getMaxY () / gridStep ) + 1 ) * gridStep;
 		}
 		for ( double y = firstNegPosY; y >= frame.getMinY (); y -= gridStep )
 		{
