@@ -147,4 +147,96 @@ public class FrameRendererTest
 		assertEquals ( 0, count ( Color.GREEN, 161, 0, 239, 239 ) );
 		assertEquals ( 0, count ( Color.GREEN, 0, 0, 239, 9 ) );
 	}
+
+	@Test
+	public void rendersChildrenInPlainSelectedRolloverAndHighlightedPasses ()
+	{
+		FrameObject plain = child ( -4, 2, Color.BLACK );
+		FrameObject hidden = child ( -1, 2, Color.ORANGE );
+		FrameObject selected = child ( 2, 2, Color.BLACK );
+		FrameObject rollovered = child ( -4, -1, new Color ( 100, 0, 0 ) );
+		FrameObject highlighted = child ( -1, -1, Color.PINK );
+		FrameObject removed = child ( 2, -1, Color.BLACK );
+		FrameObject broken = new FrameObject ( top, null, plain.getSpace () );
+		FrameObject clipped = child ( 4, -4, Color.GREEN );
+		hidden.setVisibility ( Visibility.HIDDEN );
+		highlighted.setVisibility ( Visibility.HIDDEN );
+		sheet.getSelection ().list ().addAll ( Arrays.asList ( selected, removed ) );
+		top.getObjects ().remove ( removed );
+		sos.getRollovered ().add ( rollovered );
+		sos.getHighlighted ().add ( highlighted );
+		sos.setShowHighlighted ( true );
+		render ( new RenderState () );
+
+		assertEquals ( Color.BLACK, at ( 30, 50 ) );
+		assertEquals ( Color.WHITE, at ( 90, 50 ) );
+		assertEquals ( Color.BLUE, at ( 150, 50 ) );
+		assertEquals ( new Color ( 142, 0, 0 ), at ( 30, 110 ) );
+		assertEquals ( Color.GRAY, at ( 90, 110 ) );
+		assertEquals ( Color.PINK, at ( 91, 110 ) );
+		assertEquals ( Color.WHITE, at ( 150, 110 ) );
+		assertEquals ( Color.GREEN, at ( 200, 150 ) );
+		assertEquals ( Color.WHITE, at ( 215, 150 ) );
+		assertEquals ( Collections.singletonList ( "Error in render object " + broken ), logged );
+
+		sheet.getSettings ().setShowHidden ( true );
+		render ( new RenderState () );
+		assertEquals ( Color.ORANGE, at ( 90, 50 ) );
+	}
+
+	@Test
+	public void drawsBoundsInLineTypeAndStateColourWithDecoration ()
+	{
+		child ( -4, 2, Color.BLACK );
+		style.setBoundsType ( LineType.DASHED );
+		RenderState state = new RenderState ();
+		state.setSelected ( true );
+		state.setComponentDecorationColor ( Color.PINK );
+		render ( state );
+
+		assertTrue ( count ( Color.BLUE, 20, 10, 200, 10 ) > 0 );
+		assertTrue ( count ( Color.WHITE, 20, 10, 200, 10 ) > 0 );
+		assertEquals ( Color.PINK, at ( 8, 100 ) );
+		// The decoration stays with the frame's own state: its child gets none.
+		assertEquals ( Color.WHITE, at ( 28, 50 ) );
+
+		style.setBoundsType ( LineType.SOLID );
+		state = new RenderState ();
+		state.setHidden ( true );
+		render ( state );
+		assertEquals ( new Color ( 128, 128, 128 ), at ( 30, 10 ) );
+	}
+
+	@Test
+	public void renderClippedDrawsOneObjectInsideTheFrameAndLogsFailures ()
+	{
+		FrameObject clipped = child ( 4, -4, Color.GREEN );
+		FrameObject broken = new FrameObject ( top, null, clipped.getSpace () );
+		RenderState state = new RenderState ();
+		state.setSelected ( true );
+		FrameRenderer renderer = new FrameRenderer ();
+		renderer.renderClipped ( sheet, top, clipped, g, state, sos );
+		renderer.renderClipped ( sheet, top, broken, g, state, sos );
+
+		assertEquals ( Color.BLUE, at ( 200, 150 ) );
+		assertEquals ( Color.WHITE, at ( 215, 150 ) );
+		assertEquals ( Collections.singletonList ( "Error in render object " + broken ), logged );
+	}
+
+	@Test
+	public void boundsAreTheFullBorderGrownByOne ()
+	{
+		assertEquals ( new Rectangle2D.Double ( 6, 6, 208, 208 ), new FrameRenderer ().getBounds ( top, sheet, sos ) );
+	}
+
+	@Test
+	public void renderOrderFollowsTheOwnersObjects ()
+	{
+		FrameObject a = child ( 0, 0, Color.BLACK );
+		FrameObject b = child ( 0, 0, Color.BLACK );
+		FrameObject c = child ( 0, 0, Color.BLACK );
+		List list = new ArrayList ( Arrays.asList ( c, top, a, b ) );
+		Collections.sort ( list, FrameRenderer.RENDER_ORDER );
+		assertEquals ( Arrays.asList ( top, a, b, c ), list );
+	}
 }
