@@ -59,9 +59,6 @@ public class FrameRenderer implements Renderer
   		fo.getBorder ().paintDecoration ( g, decorationColor );
 		}
 
-		Color axisColor = style.getAxisColor ();
-		Color mainGridColor = style.getMainGridColor ();
-
 		Shape oldClip = g.getClip ();
 		try
 		{
